@@ -716,8 +716,8 @@ public class NpGame extends AppCompatActivity {
             tile4Value = "6";
             tile5Value = "1";
             tile6Value = "8";
-            tile7Value = "2";
-            tile8Value = "";
+            tile7Value = "7";
+            tile8Value = "2";
             tile9Value = "4";
 
             tile1View.setText(tile1Value);
