@@ -1,5 +1,4 @@
-// Stand-in for AppCompat's lifecycle callbacks during a recreation: they keep the activity and the
-// token of the recreation in progress.
+// Stand-in for AppCompat's lifecycle callbacks during a recreation: nothing to track here.
 package recreate;
 
 import android.app.Activity;
@@ -7,11 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 public class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
-    public final Activity activity;
-    public Object token;
-
     public RecreationCallbacks(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

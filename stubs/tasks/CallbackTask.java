@@ -1,5 +1,5 @@
-// Stand-in for AppCompat's recreation tasks: kind 11 records the token, kind 12 unregisters the
-// callbacks.
+// Stand-in for AppCompat's recreation tasks: kind 12 unregisters the callbacks, kind 11 has nothing
+// to record here.
 package tasks;
 
 import android.app.Application;
@@ -19,9 +19,7 @@ public final class CallbackTask implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 11) {
-            ((RecreationCallbacks) target).token = argument;
-        } else {
+        if (kind == 12) {
             ((Application) target).unregisterActivityLifecycleCallbacks((RecreationCallbacks) argument);
         }
     }
