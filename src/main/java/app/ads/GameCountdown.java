@@ -42,9 +42,9 @@ public final class GameCountdown extends CountDownTimer {
         switch (this.mode) {
             case 0:
                 Game2048 game = (Game2048) this.target;
-                // The next countdown starts before any ad is checked, so the cycle keeps running
-                // even when neither ad is ready.
-                new GameCountdown(game).start();
+                // The countdown starts again before any ad is checked, so the cycle keeps running
+                // even when neither ad is ready, until the game cancels it when it closes.
+                start();
                 MyApplication myApplication = game.application;
                 FullScreenAd firstAd = myApplication.firstAd;
                 if (firstAd != null) {

@@ -26,6 +26,7 @@ public class Game2048 extends BaseActivity {
     Random random = new Random();
     GridLayout boardView;
     TextView scoreView;
+    GameCountdown countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,14 @@ public class Game2048 extends BaseActivity {
         addTile();
         addTile();
         refreshBoard();
-        new GameCountdown(this).start();
+        countdown = new GameCountdown(this);
+        countdown.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdown.cancel();
+        super.onDestroy();
     }
 
     @Override

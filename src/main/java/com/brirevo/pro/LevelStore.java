@@ -16,8 +16,8 @@ public class LevelStore {
         level = prefs.getInt("qn", 1);
     }
 
-    // Stores the level after the one read in init
+    // Stores the level after the one read in init, up to the last layout, 20
     public void advance() {
-        prefs.edit().putInt("qn", level + 1).apply();
+        prefs.edit().putInt("qn", Math.min(level + 1, 20)).apply();
     }
 }

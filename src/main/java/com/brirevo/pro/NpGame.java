@@ -31,7 +31,7 @@ public class NpGame extends AppCompatActivity {
     int selectedTile;
     /**
      * Chooses the layout in loadLevel. It is read from "qn" and raised by one in checkSolved on
-     * each win.
+     * each win, up to 20.
      */
     int currentLevel;
     SharedPreferences prefs;
@@ -429,13 +429,14 @@ public class NpGame extends AppCompatActivity {
         // count as solved.
         check &= (tile9Value == "") ? 1 : 0;
 
-        if (check == 1) {
+        // A board already shown as won is not counted again when a tap rechecks it.
+        if (check == 1 && winLayout.getVisibility() != View.VISIBLE) {
             winLayout.setVisibility(View.VISIBLE);
 
 
             // Raised here so the next loadLevel call, through nextlevle, picks the following
-            // layout.
-            currentLevel++;
+            // layout. Level 20 is the last layout, so its win loads it again.
+            currentLevel = Math.min(currentLevel + 1, 20);
             // "n" is written only when the new level goes past the value read at start, so
             // replaying an earlier level never lowers the unlock. apply() saves in the background;
             // "qn" is not written here.
@@ -935,8 +936,8 @@ public class NpGame extends AppCompatActivity {
         }
         if (currentLevel == 20) {
 
-            tile1Value = "8";
-            tile2Value = "1";
+            tile1Value = "1";
+            tile2Value = "8";
             tile3Value = "2";
             tile4Value = "";
             tile5Value = "4";

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +92,7 @@ public class AdsTest {
     @Test
     public void game2048ShowsTheFirstAdElseTheSecondEveryThreeMinutes() {
         idle(0);
-        Robolectric.buildActivity(Game2048.class).setup();
+        ActivityController<Game2048> controller = Robolectric.buildActivity(Game2048.class).setup();
         idle(179000);
         assertTrue(!logged("ad_shown", ""));
         idle(1000);
@@ -100,6 +101,12 @@ public class AdsTest {
         app.firstAd = null;
         idle(180000);
         assertTrue(logged("ad_shown", "ad_name=Ad 2"));
+
+        // a closed game shows no more ads
+        controller.destroy();
+        ShadowLog.clear();
+        idle(360000);
+        assertTrue(!logged("ad_shown", ""));
     }
 
     @Test

@@ -71,6 +71,9 @@ public class PuzzleTest {
         assertEquals("12345678_", board(game));
         assertEquals(View.VISIBLE, game.findViewById(R.id.lan2).getVisibility());
         assertEquals(2, prefs().getInt("n", 0));
+        // tapping the empty cell again wins nothing more
+        game.findViewById(R.id.t9).performClick();
+        assertEquals(2, prefs().getInt("n", 0));
 
         game.findViewById(R.id.next).performClick();
         assertEquals("123456_78", board(game));
@@ -97,5 +100,23 @@ public class PuzzleTest {
         char[] cells = board(Robolectric.buildActivity(NpGame.class).setup().get()).toCharArray();
         Arrays.sort(cells);
         assertEquals("12345678_", new String(cells));
+    }
+
+    @Test
+    public void levelTwentyCanBeSolvedAndStaysTheLast() {
+        prefs().edit().putInt("qn", 20).putInt("n", 20).commit();
+        ActivityController<NpGame> controller = Robolectric.buildActivity(NpGame.class).setup();
+        NpGame game = controller.get();
+        assertEquals("182_43765", board(game));
+        // each pair taps a tile, then the empty cell beside it
+        for (int cell : new int[] {5, 4, 2, 5, 3, 2, 6, 3, 9, 6, 8, 9, 5, 8, 6, 5, 9, 6}) {
+            game.findViewById(CELLS[cell - 1]).performClick();
+        }
+        assertEquals(View.VISIBLE, game.findViewById(R.id.lan2).getVisibility());
+        assertEquals(20, prefs().getInt("n", 0));
+
+        game.findViewById(R.id.next).performClick();
+        assertEquals("182_43765", board(game));
+        assertEquals("182_43765", board(controller.recreate().get()));
     }
 }
