@@ -10,8 +10,6 @@ import checks.ThreadChecks;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Wa;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.n0_2;
 import com.brirevo.pro.MyApplication;
 
 import listeners.InterstitialListenerImpl;
@@ -98,20 +96,18 @@ public final class AdEventListener extends FullScreenCallback {
                 // The slot is then cleared and reloaded, as after a dismissal.
                 Bundle bundle = new Bundle();
                 bundle.putString("error_code", String.valueOf(showError.code));
-                bundle.putString("error_message", (String) showError.message);
+                bundle.putString("error_message", showError.message);
                 MyApplication myApplication = (MyApplication) this.source;
-                g0_2 analyticsClient = myApplication.analytics.a;
-                analyticsClient.f(new n0_2(analyticsClient, (String) null, "ad_1_failed_to_show", bundle, false));
+                myApplication.analytics.logEvent("ad_1_failed_to_show", bundle);
                 myApplication.firstAd = null;
                 myApplication.loadFirstAd();
                 return;
             case 1:
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("error_code", String.valueOf(showError.code));
-                bundle2.putString("error_message", (String) showError.message);
+                bundle2.putString("error_message", showError.message);
                 MyApplication myApplication2 = (MyApplication) this.source;
-                g0_2 analyticsClient2 = myApplication2.analytics.a;
-                analyticsClient2.f(new n0_2(analyticsClient2, (String) null, "ad_2_failed_to_show", bundle2, false));
+                myApplication2.analytics.logEvent("ad_2_failed_to_show", bundle2);
                 myApplication2.secondAd = null;
                 myApplication2.loadSecondAd();
                 return;
