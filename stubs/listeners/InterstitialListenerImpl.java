@@ -1,12 +1,14 @@
 // Stand-in for the ad SDK's mediation listener: it holds the remote that events are relayed to.
 package listeners;
 
+import com.google.android.gms.internal.ads.MediationAdapterListener;
+
 import mediation.InterstitialListener;
 
 public class InterstitialListenerImpl implements InterstitialListener {
-    public final Object remote;
+    public final MediationAdapterListener remote;
 
-    public InterstitialListenerImpl(Object remote) {
+    public InterstitialListenerImpl(MediationAdapterListener remote) {
         this.remote = remote;
     }
 }

@@ -9,7 +9,6 @@ import android.os.RemoteException;
 import checks.ThreadChecks;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Wa;
 import com.brirevo.pro.MyApplication;
 
 import listeners.InterstitialListenerImpl;
@@ -79,7 +78,7 @@ public final class AdEventListener extends FullScreenCallback {
                 // A RemoteException from the remote call is logged and swallowed, so this callback
                 // never passes it on.
                 try {
-                    ((Wa) listener.remote).c();
+                    listener.remote.onAdClosed();
                     return;
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);
@@ -147,7 +146,7 @@ public final class AdEventListener extends FullScreenCallback {
                 // Same handling as the close relay: the call must be on the main thread, and a
                 // RemoteException is logged and swallowed.
                 try {
-                    ((Wa) listener.remote).o();
+                    listener.remote.onAdOpened();
                     return;
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);

@@ -15,7 +15,7 @@ import android.os.RemoteException;
 import app.ads.AdEventListener;
 import app.ads.AdLoadListener;
 
-import com.google.android.gms.internal.ads.Wa;
+import com.google.android.gms.internal.ads.MediationAdapterListener;
 
 import interstitial.FullScreenAd;
 
@@ -112,14 +112,14 @@ public class AdsTest {
     @Test
     public void mediationRelaysOpenAndCloseOnTheMainThread() throws Exception {
         StringBuilder calls = new StringBuilder();
-        Wa remote = new Wa() {
+        MediationAdapterListener remote = new MediationAdapterListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 calls.append("closed ");
             }
 
             @Override
-            public void o() {
+            public void onAdOpened() {
                 calls.append("opened ");
             }
         };
@@ -129,14 +129,14 @@ public class AdsTest {
         relay.onAdClicked();
         assertEquals("opened closed ", calls.toString());
 
-        Wa broken = new Wa() {
+        MediationAdapterListener broken = new MediationAdapterListener() {
             @Override
-            public void c() throws RemoteException {
+            public void onAdClosed() throws RemoteException {
                 throw new RemoteException("gone");
             }
 
             @Override
-            public void o() throws RemoteException {
+            public void onAdOpened() throws RemoteException {
                 throw new RemoteException("gone");
             }
         };
