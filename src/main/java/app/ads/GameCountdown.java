@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.brirevo.pro.Game2048;
 import com.brirevo.pro.Main3Activity;
@@ -31,12 +32,6 @@ public final class GameCountdown extends CountDownTimer {
         this.target = main3Activity;
     }
 
-    private final void waitFor(long millis) {
-    }
-
-    private final void waitUntil(long millis) {
-    }
-
     @Override
     public final void onFinish() {
         switch (this.mode) {
@@ -60,9 +55,8 @@ public final class GameCountdown extends CountDownTimer {
                 return;
             default:
                 Main3Activity activity = (Main3Activity) this.target;
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE.
-                activity.loadingView.setVisibility(4);
-                activity.readyView.setVisibility(0);
+                activity.loadingView.setVisibility(View.INVISIBLE);
+                activity.readyView.setVisibility(View.VISIBLE);
                 return;
         }
     }
