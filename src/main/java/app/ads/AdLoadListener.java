@@ -27,19 +27,17 @@ public final class AdLoadListener extends LoadCallback {
     public final void onFailedToLoad(LoadError loadError) {
         switch (this.adSlot) {
             case 0:
-                MyApplication myApplication = this.app;
                 // The slot is cleared so the countdown cannot show it. Each failure schedules
                 // another reload 5000 ms later, so retries repeat until a load succeeds.
-                myApplication.firstAd = null;
+                this.app.firstAd = null;
                 // retry loading after a short delay
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(this, 0), 5000);
-                MyApplication.logLoadError(myApplication, "Ad 1", loadError);
+                MyApplication.logLoadError(this.app, "Ad 1", loadError);
                 return;
             default:
-                MyApplication myApplication2 = this.app;
-                myApplication2.secondAd = null;
+                this.app.secondAd = null;
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunner(this, 1), 5000);
-                MyApplication.logLoadError(myApplication2, "Ad 2", loadError);
+                MyApplication.logLoadError(this.app, "Ad 2", loadError);
                 return;
         }
     }
@@ -49,25 +47,21 @@ public final class AdLoadListener extends LoadCallback {
         switch (this.adSlot) {
             case 0: {
                 FullScreenAd loadedAd = (FullScreenAd) obj;
-                MyApplication myApplication = this.app;
-                myApplication.firstAd = loadedAd;
-                MyApplication.logEvent(myApplication, "ad_loaded", "Ad 1");
-                FullScreenAd firstAd = myApplication.firstAd;
-                if (firstAd != null) {
+                this.app.firstAd = loadedAd;
+                MyApplication.logEvent(this.app, "ad_loaded", "Ad 1");
+                if (loadedAd != null) {
                     // Attaches the matching show callbacks, which clear and reload this slot once
                     // the ad is dismissed or fails to show.
-                    firstAd.setCallback(new AdEventListener(myApplication, 0));
+                    loadedAd.setCallback(new AdEventListener(this.app, 0));
                 }
                 return;
             }
             default: {
                 FullScreenAd loadedAd = (FullScreenAd) obj;
-                MyApplication myApplication2 = this.app;
-                myApplication2.secondAd = loadedAd;
-                MyApplication.logEvent(myApplication2, "ad_loaded", "Ad 2");
-                FullScreenAd secondAd = myApplication2.secondAd;
-                if (secondAd != null) {
-                    secondAd.setCallback(new AdEventListener(myApplication2, 1));
+                this.app.secondAd = loadedAd;
+                MyApplication.logEvent(this.app, "ad_loaded", "Ad 2");
+                if (loadedAd != null) {
+                    loadedAd.setCallback(new AdEventListener(this.app, 1));
                 }
                 return;
             }
