@@ -4,13 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.LocaleList;
+import android.provider.FontsContract;
 
 import androidx.activity.l_2;
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.FontRequestMetadataLoader;
 
 import callback.LoaderCallback;
 
@@ -82,15 +84,15 @@ public final class TaskRunner implements Runnable {
             case 2: {
                 SettleRunnable settle = (SettleRunnable) this.target;
                 settle.posted = false;
-                SideSheetBehavior behavior = (SideSheetBehavior) settle.behavior;
-                DragHelper dragHelper = behavior.i;
+                SideSheetBehavior behavior = settle.behavior;
+                DragHelper dragHelper = behavior.viewDragHelper;
                 // Settling continues toward targetState while the drag helper reports more motion.
-                // When the helper is done or absent and h equals 2, r is applied with targetState
-                // instead.
+                // When the helper is done or absent and the sheet is still settling, targetState
+                // becomes its state instead.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settle.continueSettling(settle.targetState);
-                } else if (behavior.h == 2) {
-                    behavior.r(settle.targetState);
+                } else if (behavior.state == SideSheetBehavior.STATE_SETTLING) {
+                    behavior.setStateInternal(settle.targetState);
                 }
                 return;
             }
@@ -104,33 +106,32 @@ public final class TaskRunner implements Runnable {
                 ((l_2) this.target).b();
                 return;
             case 6: {
-                o_2 loader = (o_2) this.target;
-                // The callback w is checked under s, and when it is null the load is skipped
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) this.target;
+                // The callback is checked under the lock, and when it is null the load is skipped
                 // entirely.
-                synchronized (loader.s) {
-                    if (loader.w == null) {
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
                         return;
                     }
                 }
                 try {
-                    FontResult fontResult = loader.d();
+                    FontResult fontResult = loader.retrieveFontInfo();
                     int resultCode = fontResult.resultCode;
-                    if (resultCode == 2) {
-                        synchronized (loader.s) {
+                    if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
+                        synchronized (loader.lock) {
                         }
                     }
-                    // Any result code other than 0 becomes an exception, which the catch below
+                    // Any result code other than OK becomes an exception, which the catch below
                     // reports through onFailed.
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     EmojiMetadata metadata;
                     try {
                         TraceSection.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Context context = loader.p;
-                        FontResult[] fonts = {fontResult};
-                        Typeface typeface = TypefaceHelper.impl.createFromFontInfo(context, fonts, 0);
-                        MappedByteBuffer buffer = FileMapper.mapFile(loader.p, fontResult.uri);
+                        Typeface typeface = TypefaceHelper.impl.createFromFontInfo(loader.context,
+                                new FontResult[] {fontResult}, Typeface.NORMAL);
+                        MappedByteBuffer buffer = FileMapper.mapFile(loader.context, fontResult.uri);
                         // A missing mapping or typeface fails the load the same way.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
@@ -146,24 +147,24 @@ public final class TaskRunner implements Runnable {
                     } finally {
                         TraceSection.end();
                     }
-                    // w is read again under s rather than reused from the first check. When it is
-                    // null, no result is delivered.
-                    synchronized (loader.s) {
-                        LoaderCallback callback = loader.w;
+                    // The callback is read again under the lock rather than reused from the first
+                    // check. When it is null, no result is delivered.
+                    synchronized (loader.lock) {
+                        LoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onLoaded(metadata);
                         }
                     }
-                    // b() runs after either outcome, success or failure.
-                    loader.b();
+                    // cleanUp() runs after either outcome, success or failure.
+                    loader.cleanUp();
                 } catch (Throwable e) {
-                    synchronized (loader.s) {
-                        LoaderCallback callback = loader.w;
+                    synchronized (loader.lock) {
+                        LoaderCallback callback = loader.callback;
                         if (callback != null) {
                             callback.onFailed(e);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 }
                 return;
             }
@@ -187,18 +188,18 @@ public final class TaskRunner implements Runnable {
                     Context context = (Context) this.target;
                     ComponentName name = new ComponentName(context,
                             "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                    // 1 is COMPONENT_ENABLED_STATE_ENABLED. Once the holder service is enabled
-                    // below, later runs skip this whole block.
-                    if (context.getPackageManager().getComponentEnabledSetting(name) != 1) {
+                    // Once the holder service is enabled below, later runs skip this whole block.
+                    if (context.getPackageManager().getComponentEnabledSetting(name)
+                            != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         LocaleSet locales;
                         resolved: {
                             if (BuildCheck.hasLocaleManager()) {
                                 // Locale service of the first delegate that still has a context
                                 Object localeManager = null;
-                                Iterator iterator = Delegate.activeDelegates.iterator();
+                                Iterator<WeakReference<Delegate>> iterator = Delegate.activeDelegates.iterator();
                                 while (true) {
                                     if (iterator.hasNext()) {
-                                        Delegate delegate = (Delegate) ((WeakReference) iterator.next()).get();
+                                        Delegate delegate = iterator.next().get();
                                         if (delegate == null) {
                                             continue;
                                         }
@@ -206,7 +207,7 @@ public final class TaskRunner implements Runnable {
                                         if (delegateContext == null) {
                                             continue;
                                         }
-                                        localeManager = delegateContext.getSystemService("locale");
+                                        localeManager = delegateContext.getSystemService(Context.LOCALE_SERVICE);
                                     }
                                     if (localeManager != null) {
                                         LocaleList list = LocaleManagerHelper.getLocales(localeManager);
@@ -233,14 +234,14 @@ public final class TaskRunner implements Runnable {
                             // Stored tags are handed to the system only when it reports no app
                             // locales, so an existing system-side choice is kept.
                             String storedLocales = LocaleStore.readLocales(context);
-                            Object systemService = context.getSystemService("locale");
+                            Object systemService = context.getSystemService(Context.LOCALE_SERVICE);
                             if (systemService != null) {
                                 LocaleManagerHelper.setLocales(systemService, LocaleListParser.forLanguageTags(storedLocales));
                             }
                         }
-                        // Flag 1 is DONT_KILL_APP, so enabling the component does not stop the
-                        // process.
-                        context.getPackageManager().setComponentEnabledSetting(name, 1, 1);
+                        // DONT_KILL_APP: enabling the component does not stop the process.
+                        context.getPackageManager().setComponentEnabledSetting(name,
+                                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // This is set on every path, including older API levels and an already enabled
@@ -284,18 +285,8 @@ public final class TaskRunner implements Runnable {
                                     handler.post(new CallbackTask(callbacks, 11, token));
                                     try {
                                         if (legacy) {
-                                            Boolean no = Boolean.FALSE;
-                                            Object[] args = new Object[9];
-                                            args[0] = token;
-                                            args[1] = null;
-                                            args[2] = null;
-                                            args[3] = 0;
-                                            args[4] = no;
-                                            args[5] = null;
-                                            args[6] = null;
-                                            args[7] = no;
-                                            args[8] = no;
-                                            relaunchMethod.invoke(activityThread, args);
+                                            relaunchMethod.invoke(activityThread, token, null, null, 0,
+                                                    Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                         } else {
                                             activity.recreate();
                                         }

@@ -1,13 +1,15 @@
-// Stand-in for Material's side sheet behaviour: i is its drag helper, h its state, r sets the state.
+// Stand-in for Material's side sheet behaviour: its drag helper, its state and the call that sets it.
 package com.google.android.material.sidesheet;
 
 import drag.DragHelper;
 
 public class SideSheetBehavior {
-    public DragHelper i;
-    public int h;
+    public static final int STATE_SETTLING = 2;
 
-    public void r(int state) {
-        h = state;
+    public DragHelper viewDragHelper;
+    public int state;
+
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }
