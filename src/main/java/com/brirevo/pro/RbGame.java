@@ -66,7 +66,7 @@ public class RbGame extends AppCompatActivity{
         WebSettings webSettings = webView.getSettings();
         webSettings.setBuiltInZoomControls(true);
         webSettings.setJavaScriptEnabled(true);
-        // This second call overrides line 63, so the built-in zoom controls end up disabled.
+        // This second call overrides the first, so the built-in zoom controls end up disabled.
         webView.getSettings().setBuiltInZoomControls(false);
         webView.loadUrl("file:///android_asset/rb/index.html");
 
